@@ -221,7 +221,7 @@ public class CustomAdapter_Result extends RecyclerView.Adapter<CustomAdapter_Res
                 adView = (LinearLayout) inflater.inflate(R.layout.list_item_native_ad, customViewHolder_result.nativeAdLayout, false);
                 customViewHolder_result.nativeAdLayout.addView(adView);
 
-                LinearLayout adChoicesContainer = container_view.findViewById(R.id.ad_choices_container);
+                LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
                 AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, customViewHolder_result.nativeAdLayout);
                 adChoicesContainer.removeAllViews();
                 adChoicesContainer.addView(adOptionsView, 0);
