@@ -69,9 +69,6 @@ public class CustomAdapter_Result extends RecyclerView.Adapter<CustomAdapter_Res
     @Override
     public CustomViewHolder_Result onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        // This is replaced on every holder creation, so container_view holds the ad layout
-        // inflated most recently.
-        container_view = layoutInflater.inflate(R.layout.list_item_native_ad, viewGroup, false);
         View customView = layoutInflater.inflate(R.layout.list_item_question, viewGroup, false);
         return new CustomViewHolder_Result(customView, onFirstButtonClick, onSecondButtonClick);
     }
@@ -181,7 +178,6 @@ public class CustomAdapter_Result extends RecyclerView.Adapter<CustomAdapter_Res
      * Shared by all rows. Each loadAd call replaces these, so they track only the latest request.
      */
     private NativeAd nativeAd;
-    private View container_view;
     private LinearLayout adView;
 
     private void loadAd(CustomViewHolder_Result customViewHolder_result) {
