@@ -396,6 +396,10 @@ public class MainActivity extends AppCompatActivity implements CustomAdapter_Res
             adView_top.destroy();
         }
 
+        if (adView_bottom != null) {
+            adView_bottom.destroy();
+        }
+
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -185,5 +185,11 @@ public class MainActivityTest {
         ViewGroup adChoices = ad.findViewById(R.id.ad_choices_container);
         assertTrue(adChoices.getChildAt(0) instanceof AdOptionsView);
         assertEquals(View.GONE, plain.findViewById(R.id.native_ad_container).getVisibility());
+
+        row(40);
+        row(78);
+        seventh = row(7);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, ((ViewGroup) seventh.findViewById(R.id.native_ad_container)).getChildCount());
     }
 }

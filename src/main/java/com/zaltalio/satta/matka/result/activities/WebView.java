@@ -69,6 +69,18 @@ public class WebView extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView_top != null) {
+            adView_top.destroy();
+        }
+
+        if (adView_bottom != null) {
+            adView_bottom.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void initializations() {
         AudienceNetworkAds.initialize(WebView.this);
 

@@ -134,6 +134,7 @@ public class CustomAdapter_Result extends RecyclerView.Adapter<CustomAdapter_Res
         MaterialButton btn_jodi, btn_panel, btn_enter, btn_guess_form;
         NativeAdLayout nativeAdLayout;
         View view_1;
+        NativeAd nativeAd;
 
         public CustomViewHolder_Result(@NonNull View itemView, OnFirstButtonClick onFirstButtonClick, OnSecondButtonClick onSecondButtonClick) {
             super(itemView);
@@ -175,15 +176,16 @@ public class CustomAdapter_Result extends RecyclerView.Adapter<CustomAdapter_Res
     }
 
     /**
-     * Shared by all rows. Each loadAd call replaces these, so they track only the latest request.
+     * Shared by all rows. Each loaded ad replaces it, so it tracks only the latest ad shown.
      */
-    private NativeAd nativeAd;
     private LinearLayout adView;
 
     private void loadAd(CustomViewHolder_Result customViewHolder_result) {
-        // Replaces any earlier request, and the listener below then drops that earlier request's
-        // result in onAdLoaded.
-        nativeAd = new NativeAd(context, context.getResources().getString(R.string.native_id));
+        // Each row keeps its own request. A rebind destroys the row's earlier ad, and the listener
+        // below then drops that earlier request's result in onAdLoaded.
+        if (customViewHolder_result.nativeAd != null)
+            customViewHolder_result.nativeAd.destroy();
+        NativeAd nativeAd = customViewHolder_result.nativeAd = new NativeAd(context, context.getResources().getString(R.string.native_id));
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -203,8 +205,8 @@ public class CustomAdapter_Result extends RecyclerView.Adapter<CustomAdapter_Res
                 // Native ad is loaded and ready to be displayed
                 Log.d(TAG, "Native ad is loaded and ready to be displayed!");
 
-                // Ignore ads that are no longer the current request
-                if (nativeAd == null || nativeAd != ad)
+                // Ignore ads that are no longer the row's current request
+                if (customViewHolder_result.nativeAd != ad)
                     return;
 
                 // Unregister last ad
@@ -213,8 +215,9 @@ public class CustomAdapter_Result extends RecyclerView.Adapter<CustomAdapter_Res
                 // Add the Ad view into the ad container.
                 LayoutInflater inflater = LayoutInflater.from(context);
                 // The row's ad container is passed as parent so layout params resolve, but
-                // attaching is left to the addView below.
+                // attaching is left to the addView below, which replaces an earlier bind's ad.
                 adView = (LinearLayout) inflater.inflate(R.layout.list_item_native_ad, customViewHolder_result.nativeAdLayout, false);
+                customViewHolder_result.nativeAdLayout.removeAllViews();
                 customViewHolder_result.nativeAdLayout.addView(adView);
 
                 LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
